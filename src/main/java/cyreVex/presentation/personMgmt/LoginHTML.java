@@ -88,13 +88,13 @@ public class LoginHTML extends HTMLObjectImpl implements XMLObject, HTMLObject {
   /**
    * Copy constructor used by cloneNode. The source DOM is deep-cloned, and syncAccessMethods then
    * points the cached elements at nodes in the clone, so accessors never hand back nodes of the
-   * source. fLazyDocument is not set here. Lookups on this copy therefore depend on the cache
-   * filled by the sync.
+   * source. fLazyDocument is the clone, so an element the sync did not find is looked up there.
    */
   public LoginHTML(cyreVex.presentation.personMgmt.LoginHTML strobj) {
     setDocument((Document)strobj.getDocument().cloneNode(true),
                 strobj.getMIMEType(),
                 strobj.getEncoding());
+    fLazyDocument = (LazyDocument)getDocument();
     this.syncAccessMethods();
   }
 
@@ -110,6 +110,11 @@ public class LoginHTML extends HTMLObjectImpl implements XMLObject, HTMLObject {
     // being re-serialized.
     fLazyDocument.setPreFormatOutputOptions(fPreFormatOutputOptions);
     setDocument(fLazyDocument, "text/html", "ISO-8859-1");
+    // Elements cached from an earlier document are dropped, so the accessors look them up here.
+    elementDummyScript = null;
+    elementErrorText = null;
+    elementEventVal = null;
+    elementLoginForm = null;
   }
 
   // Method to build template model document

@@ -71,9 +71,9 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
         // other. MIME type and encoding are taken from src rather than reset to the values used by
         // buildDocument.
         setDocument( (Document)src.getDocument().cloneNode( true ), src.getMIMEType(), src.getEncoding() );
-        // Runs after setDocument so the access fields follow the cloned tree. fLazyDocument is not
-        // set by this constructor, so getters on a copy rely on those fields rather than on
-        // getNodeById.
+        // Runs after setDocument so the access fields follow the cloned tree. fLazyDocument is the
+        // clone, so a getter whose field the sync left empty looks the element up there.
+        fLazyDocument = (LazyDocument)getDocument();
         syncAccessMethods();
     }
 
@@ -93,6 +93,15 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
         // The encoding given here matches the one in fPreFormatOutputOptions. Changing one without
         // the other would mix pre-formatted ISO-8859-1 text with another output encoding.
         setDocument( fLazyDocument, "text/html", "ISO-8859-1" );
+        // Elements cached from an earlier document are dropped, so the getters look them up here.
+        elementDummyScript = null;
+        elementErrorText = null;
+        elementRegistrationForm = null;
+        elementFirstname = null;
+        elementLastname = null;
+        elementLogin = null;
+        elementPassword = null;
+        elementRepassword = null;
     }
 
 

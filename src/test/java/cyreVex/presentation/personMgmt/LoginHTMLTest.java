@@ -105,6 +105,11 @@ public class LoginHTMLTest {
     original.getElementLoginForm().setAction("Moved.po");
     assertEquals("Login.po", copy.getElementLoginForm().getAction());
     Pages.assertRefusesShallowCopy(original);
+
+    original.setTextLoginForm("Closed");
+    LoginHTML closed = (LoginHTML)original.cloneNode(true);
+    assertNull(closed.getElementEventVal());
+    assertEquals("Closed", closed.getElementLoginForm().getTextContent());
   }
 
   @Test
@@ -114,6 +119,11 @@ public class LoginHTMLTest {
     page.buildDocument();
     assertEquals("Login.po", page.getElementLoginForm().getAction());
     Pages.assertLicenceThenRoot(page.getDocument(), "Login.html");
+
+    page.setTextErrorText("first");
+    page.buildDocument();
+    page.setTextErrorText("again");
+    assertEquals("again", page.getDocument().getElementsByTagName("SPAN").item(0).getTextContent());
   }
 
   @Test

@@ -2,6 +2,7 @@ package cyreVex.presentation.personMgmt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -96,5 +97,21 @@ public class RegisterHTMLTest {
     assertEquals("alee", original.getElementLogin().getValue());
     assertEquals("Optional Error Text Goes Here", original.getElementErrorText().getTextContent());
     Pages.assertRefusesShallowCopy(original);
+
+    original.setTextRegistrationForm("Registration closed");
+    RegisterHTML closed = (RegisterHTML)original.cloneNode(true);
+    assertNull(closed.getElementLogin());
+    assertEquals("Registration closed", closed.getElementRegistrationForm().getTextContent());
+  }
+
+  @Test
+  public void buildsItsDocumentAgain() {
+    RegisterHTML page = new RegisterHTML(false);
+    page.buildDocument();
+    page.getElementLogin().setValue("alee");
+    page.buildDocument();
+    page.getElementLogin().setValue("bob");
+    assertEquals("bob",
+        ((HTMLInputElement)page.getDocument().getElementsByTagName("INPUT").item(3)).getValue());
   }
 }
