@@ -56,7 +56,7 @@ public class LoginHTML extends HTMLObjectImpl implements XMLObject, HTMLObject {
   public static final String NAME_password = "password";
 
   // Static members
-  public static final Class XMLC_GENERATED_CLASS = cyreVex.presentation.personMgmt.LoginHTML.loginHTMLClass == null ? (cyreVex.presentation.personMgmt.LoginHTML.loginHTMLClass = classForName("cyreVex.presentation.personMgmt.LoginHTML")) : cyreVex.presentation.personMgmt.LoginHTML.loginHTMLClass;
+  public static final Class XMLC_GENERATED_CLASS = classForName("cyreVex.presentation.personMgmt.LoginHTML");
   public static final String XMLC_SOURCE_FILE = "cyreVex/presentation/personMgmt/Login.html";
   /**
    * This factory must be initialized before the static block below, because
@@ -64,7 +64,7 @@ public class LoginHTML extends HTMLObjectImpl implements XMLObject, HTMLObject {
    * block above this line would leave the factory null while the template is built.
    */
   private static final XMLCDomFactory fDOMFactory = XMLCDomFactoryCache.
-                                                       getFactory(cyreVex.presentation.personMgmt.LoginHTML.lazyHTMLDomFactoryClass == null ? (cyreVex.presentation.personMgmt.LoginHTML.lazyHTMLDomFactoryClass = classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")) : cyreVex.presentation.personMgmt.LoginHTML.lazyHTMLDomFactoryClass);
+                                                       getFactory(classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory"));
 
   private LazyDocument fLazyDocument;
   private static final OutputOptions fPreFormatOutputOptions;
@@ -90,10 +90,10 @@ public class LoginHTML extends HTMLObjectImpl implements XMLObject, HTMLObject {
    * points the cached elements at nodes in the clone, so accessors never hand back nodes of the
    * source. fLazyDocument is the clone, so an element the sync did not find is looked up there.
    */
-  public LoginHTML(cyreVex.presentation.personMgmt.LoginHTML strobj) {
-    setDocument((Document)strobj.getDocument().cloneNode(true),
-                strobj.getMIMEType(),
-                strobj.getEncoding());
+  public LoginHTML(LoginHTML src) {
+    setDocument((Document)src.getDocument().cloneNode(true),
+                src.getMIMEType(),
+                src.getEncoding());
     fLazyDocument = (LazyDocument)getDocument();
     this.syncAccessMethods();
   }
@@ -161,7 +161,7 @@ public class LoginHTML extends HTMLObjectImpl implements XMLObject, HTMLObject {
     // basetmpl acts as the insertion cursor. Assigning a new element descends into it, and each
     // getParentNode climbs one level. Every descent must be paired with exactly one climb, or the
     // nodes that follow attach at the wrong depth.
-    basetmpl =  (Element)fTemplateDocument.getDocumentElement();
+    basetmpl = fTemplateDocument.getDocumentElement();
     ((LazyElement)basetmpl).makeTemplateNode(2);
     ((LazyElement)basetmpl).setPreFormattedText("<HTML>");
       el = fTemplateDocument.createTemplateElement( "HEAD", 3, "<HEAD>" );
@@ -523,7 +523,7 @@ public class LoginHTML extends HTMLObjectImpl implements XMLObject, HTMLObject {
    */
   public Node cloneNode(boolean deep) {
     cloneDeepCheck(deep);
-    return new cyreVex.presentation.personMgmt.LoginHTML(this);
+    return new LoginHTML(this);
   }
 
   /**
@@ -589,7 +589,7 @@ public class LoginHTML extends HTMLObjectImpl implements XMLObject, HTMLObject {
       elementDummyScript = (HTMLScriptElementImpl)fLazyDocument.getNodeById(elementIdDummyScript);
     }
 
-    doSetText((Element)elementDummyScript, newText);
+    doSetText(elementDummyScript, newText);
   }
 
   /**
@@ -601,7 +601,7 @@ public class LoginHTML extends HTMLObjectImpl implements XMLObject, HTMLObject {
       elementErrorText = (LazyHTMLElement)fLazyDocument.getNodeById(elementIdErrorText);
     }
 
-    doSetText((Element)elementErrorText, newText);
+    doSetText(elementErrorText, newText);
   }
 
   /**
@@ -613,7 +613,7 @@ public class LoginHTML extends HTMLObjectImpl implements XMLObject, HTMLObject {
       elementLoginForm = (HTMLFormElementImpl)fLazyDocument.getNodeById(elementIdLoginForm);
     }
 
-    doSetText((Element)elementLoginForm, newText);
+    doSetText(elementLoginForm, newText);
   }
 
   /**
@@ -654,7 +654,7 @@ public class LoginHTML extends HTMLObjectImpl implements XMLObject, HTMLObject {
       syncWithDocument(child);
   }
 
-  // Resolves a class by name for the lazily cached class fields.
+  // Resolves a class by name for the static field initializers.
   static Class classForName(String name) {
     // Turns the checked ClassNotFoundException into NoClassDefFoundError so this can be called
     // from static field initializers, which cannot throw checked exceptions.
@@ -699,11 +699,4 @@ public class LoginHTML extends HTMLObjectImpl implements XMLObject, HTMLObject {
     fPreFormatOutputOptions.markReadOnly();
 
   }
-  /**
-   * These two caches have no initializer on purpose. XMLC_GENERATED_CLASS and fDOMFactory fill
-   * them earlier during class initialization. An initializer here would run afterwards and reset
-   * them to null.
-   */
-  static Class loginHTMLClass;
-  static Class lazyHTMLDomFactoryClass;
 }
