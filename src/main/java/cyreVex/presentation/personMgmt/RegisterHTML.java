@@ -195,7 +195,7 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
 		// The lookup runs only while the field is null, so later calls return the cached element
 		// until a sync replaces it.
 		if( elementDummyScript == null && elementIdDummyScript >= 0 ) {
-			elementDummyScript = (HTMLScriptElementImpl)((LazyHTMLDocument)fLazyDocument).getNodeById( elementIdDummyScript );
+			elementDummyScript = (HTMLScriptElementImpl)fLazyDocument.getNodeById( elementIdDummyScript );
 		}
 		return  elementDummyScript;
 	}
@@ -207,7 +207,7 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
 		// Resolves the element the same way as the getter before handing it to doSetText, so this
 		// works on a fresh document without a prior get call.
 		if( elementDummyScript == null && elementIdDummyScript >= 0 ) {
-			elementDummyScript = (HTMLScriptElementImpl)((LazyHTMLDocument)fLazyDocument).getNodeById( elementIdDummyScript );
+			elementDummyScript = (HTMLScriptElementImpl)fLazyDocument.getNodeById( elementIdDummyScript );
 		}
 		doSetText( elementDummyScript, text );
 	}
@@ -225,7 +225,7 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
 	//-----------------------------------------------------------------------
 	{
 		if( elementErrorText == null && elementIdErrorText >= 0 ) {
-			elementErrorText = (LazyHTMLElement)((LazyHTMLDocument)fLazyDocument).getNodeById( elementIdErrorText );
+			elementErrorText = (LazyHTMLElement)fLazyDocument.getNodeById( elementIdErrorText );
 		}
 		return  elementErrorText;
 	}
@@ -237,7 +237,7 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
 		// Same pattern, e.g. to replace the placeholder "Optional Error Text Goes Here" inside the
 		// ErrorText span.
 		if( elementErrorText == null && elementIdErrorText >= 0 ) {
-			elementErrorText = (LazyHTMLElement)((LazyHTMLDocument)fLazyDocument).getNodeById( elementIdErrorText );
+			elementErrorText = (LazyHTMLElement)fLazyDocument.getNodeById( elementIdErrorText );
 		}
 		doSetText( elementErrorText, text );
 	}
@@ -255,7 +255,7 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
 	//-----------------------------------------------------------------------
 	{
 		if( elementRegistrationForm == null && elementIdRegistrationForm >= 0 ) {
-			elementRegistrationForm = (HTMLFormElementImpl)((LazyHTMLDocument)fLazyDocument).getNodeById( elementIdRegistrationForm );
+			elementRegistrationForm = (HTMLFormElementImpl)fLazyDocument.getNodeById( elementIdRegistrationForm );
 		}
 		return  elementRegistrationForm;
 	}
@@ -265,7 +265,7 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
 	//-----------------------------------------------------------------------
 	{
 		if( elementRegistrationForm == null && elementIdRegistrationForm >= 0 ) {
-			elementRegistrationForm = (HTMLFormElementImpl)((LazyHTMLDocument)fLazyDocument).getNodeById( elementIdRegistrationForm );
+			elementRegistrationForm = (HTMLFormElementImpl)fLazyDocument.getNodeById( elementIdRegistrationForm );
 		}
 		doSetText( elementRegistrationForm, text );
 	}
@@ -285,7 +285,7 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
 		// Like every input getter, this has no setText counterpart; values are set on the returned
 		// HTMLInputElement.
 		if( elementFirstname == null && elementIdFirstname >= 0 ) {
-			elementFirstname = (HTMLInputElementImpl)((LazyHTMLDocument)fLazyDocument).getNodeById( elementIdFirstname );
+			elementFirstname = (HTMLInputElementImpl)fLazyDocument.getNodeById( elementIdFirstname );
 		}
 		return  elementFirstname;
 	}
@@ -303,7 +303,7 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
 	//-----------------------------------------------------------------------
 	{
 		if( elementLastname == null && elementIdLastname >= 0 ) {
-			elementLastname = (HTMLInputElementImpl)((LazyHTMLDocument)fLazyDocument).getNodeById( elementIdLastname );
+			elementLastname = (HTMLInputElementImpl)fLazyDocument.getNodeById( elementIdLastname );
 		}
 		return  elementLastname;
 	}
@@ -321,7 +321,7 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
 	//-----------------------------------------------------------------------
 	{
 		if( elementLogin == null && elementIdLogin >= 0 ) {
-			elementLogin = (HTMLInputElementImpl)((LazyHTMLDocument)fLazyDocument).getNodeById( elementIdLogin );
+			elementLogin = (HTMLInputElementImpl)fLazyDocument.getNodeById( elementIdLogin );
 		}
 		return  elementLogin;
 	}
@@ -339,7 +339,7 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
 	//-----------------------------------------------------------------------
 	{
 		if( elementPassword == null && elementIdPassword >= 0 ) {
-			elementPassword = (HTMLInputElementImpl)((LazyHTMLDocument)fLazyDocument).getNodeById( elementIdPassword );
+			elementPassword = (HTMLInputElementImpl)fLazyDocument.getNodeById( elementIdPassword );
 		}
 		return  elementPassword;
 	}
@@ -357,7 +357,7 @@ public class RegisterHTML extends HTMLObjectImpl implements XMLObject, HTMLObjec
 	//-----------------------------------------------------------------------
 	{
 		if( elementRepassword == null && elementIdRepassword >= 0 ) {
-			elementRepassword = (HTMLInputElementImpl)((LazyHTMLDocument)fLazyDocument).getNodeById( elementIdRepassword );
+			elementRepassword = (HTMLInputElementImpl)fLazyDocument.getNodeById( elementIdRepassword );
 		}
 		return  elementRepassword;
 	}
